@@ -1,0 +1,12 @@
+package com.evnetix;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.evnetix";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 25;
+  public static final String VERSION_NAME = "4.2";
+}

@@ -1,0 +1,7 @@
+package com.evnetix;
+
+/**
+ * Empty class kept in the package as a marker.
+ */
+public class DataBindingTriggerClass {
+}
