@@ -49,7 +49,7 @@ public class AppClass extends Application {
                 .build();
 
         retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.example/fe/")
+                .baseUrl(System.getProperty("evnetix.api", "http://api.example/fe/"))
                 .client(okClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
