@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.evnetix.AppTestBase;
 import com.evnetix.BaseActivity;
@@ -64,7 +61,7 @@ public class ServiceCallTest extends AppTestBase {
         ShadowLooper.idleMainLooper();
 
         assertTrue(events.isEmpty());
-        assertTrue(hasText(activity.getWindow().getDecorView(), activity.getString(R.string.check_network_connection)));
+        assertTrue(shownTexts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.check_network_connection)));
     }
 
     @Test
@@ -84,19 +81,5 @@ public class ServiceCallTest extends AppTestBase {
         // outside the server's /fe/ context the JDK server answers an HTML 404 page
         runAndWait(plansAt(System.getProperty("evnetix.api").replace("/fe/", "/")));
         assertEquals("[show, hide, failure:Something went wrong, please try again]", events.toString());
-    }
-
-    private static boolean hasText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (hasText(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }
