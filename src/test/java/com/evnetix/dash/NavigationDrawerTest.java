@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -63,7 +64,8 @@ public class NavigationDrawerTest extends AppTestBase {
     /** Opens the drawer with the menu button, taps the item and returns the screen it started. */
     private Intent tap(int label) {
         DrawerLayout drawer = activity.findViewById(R.id.drawer);
-        ((android.view.ViewGroup) ((android.view.ViewGroup) activity.findViewById(R.id.container)).getChildAt(0)).getChildAt(0).performClick();
+        ViewGroup toolbar = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.container)).getChildAt(0);
+        toolbar.getChildAt(0).performClick();
         DashActivityTest.settle(drawer);
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         menu().getChildAt(labels().indexOf(activity.getString(label))).performClick();
