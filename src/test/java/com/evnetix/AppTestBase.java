@@ -47,6 +47,13 @@ public abstract class AppTestBase {
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
     }
 
+    /** An active account on the server, stored as the signed-in user as sign-in stores it. */
+    protected static int signIn(String name) {
+        int id = server.addUser(name.toLowerCase().replace(' ', '.') + "@example.com", name, "secret1", true);
+        AppClass.preferences.storeDataIntoPreFerance("USERMODAL", "{\"UserID\":" + id + ",\"FullName\":\"" + name + "\"}");
+        return id;
+    }
+
     /** Starts the activity that the manifest names as the launcher, as the launcher does. */
     @SuppressWarnings("unchecked")
     protected Activity startLauncher() throws ClassNotFoundException {

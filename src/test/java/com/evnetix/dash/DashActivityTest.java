@@ -51,12 +51,6 @@ public class DashActivityTest extends AppTestBase {
         versionEvent = event;
     }
 
-    static int signIn(String name) {
-        int id = server.addUser(name.toLowerCase().replace(' ', '.') + "@example.com", name, "secret1", true);
-        AppClass.preferences.storeDataIntoPreFerance("USERMODAL", "{\"UserID\":" + id + ",\"FullName\":\"" + name + "\"}");
-        return id;
-    }
-
     private void open() {
         controller = Robolectric.buildActivity(DashActivity.class).setup();
         activity = controller.get();

@@ -100,7 +100,7 @@ public class NavigationDrawerTest extends AppTestBase {
 
     @Test
     public void signedInMenuOpensItsScreensAndLogsOut() {
-        DashActivityTest.signIn("Ann Lee");
+        signIn("Ann Lee");
         open();
         assertEquals("Hi, Ann Lee", ((TextView) activity.findViewById(R.id.txt_userName_navigation)).getText().toString());
         assertEquals(8, labels().size());

@@ -43,8 +43,7 @@ public abstract class QuestionnaireTestBase extends AppTestBase {
 
     /** A signed-in user; with a plan, whose access has not expired. */
     protected static int signIn(boolean withPlan) {
-        int id = server.addUser("ann" + System.nanoTime() + "@example.com", "Ann Lee", "secret1", true);
-        AppClass.preferences.storeDataIntoPreFerance("USERMODAL", "{\"UserID\":" + id + ",\"FullName\":\"Ann Lee\"}");
+        int id = signIn("Ann Lee");
         if (withPlan) {
             AppClass.preferences.storeDataIntoPreFerance("USER_SUBSCRIPTION_MODAL", "{\"IsExpire\":0}");
         }

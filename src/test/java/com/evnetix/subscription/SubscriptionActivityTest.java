@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
-import com.evnetix.AppClass;
 import com.evnetix.AppTestBase;
 import com.evnetix.HelpmateUtils;
 import com.evnetix.R;
@@ -39,12 +38,6 @@ import java.util.Collections;
 public class SubscriptionActivityTest extends AppTestBase {
 
     private SubscriptionActivity activity;
-
-    private int signIn() {
-        int id = server.addUser("ann@example.com", "Ann Lee", "secret1", true);
-        AppClass.preferences.storeDataIntoPreFerance("USERMODAL", "{\"UserID\":" + id + ",\"FullName\":\"Ann Lee\"}");
-        return id;
-    }
 
     private void open() {
         activity = Robolectric.buildActivity(SubscriptionActivity.class).setup().get();
@@ -92,7 +85,7 @@ public class SubscriptionActivityTest extends AppTestBase {
 
     @Test
     public void plansAreListedAndSelectedForTheSignedInUser() {
-        signIn();
+        signIn("Ann Lee");
         open();
         waitFor(() -> text(R.id.txt_Subscription_username).equals("Hi, Ann Lee"));
         assertEquals("No Membership", text(R.id.txt_Subscription_memberShip));
@@ -106,7 +99,7 @@ public class SubscriptionActivityTest extends AppTestBase {
 
     @Test
     public void promoCodesAreCheckedByTheServer() {
-        signIn();
+        signIn("Ann Lee");
         open();
         tap("Apply");
         waitForMessage("Please enter promocode");
@@ -136,7 +129,7 @@ public class SubscriptionActivityTest extends AppTestBase {
 
     @Test
     public void withoutThePlayStoreBillingAnswersUnpaidAndNothingIsRecorded() {
-        int id = signIn();
+        int id = signIn("Ann Lee");
         open();
         tap("Purchase Now");
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -147,7 +140,7 @@ public class SubscriptionActivityTest extends AppTestBase {
 
     @Test
     public void aPaidPurchaseRecordsTheSelectedPlanOnTheServer() throws Exception {
-        int id = signIn();
+        int id = signIn("Ann Lee");
         open();
         plans().findViewHolderForAdapterPosition(1).itemView.performClick();
         shadowOf(getMainLooper()).idle();
