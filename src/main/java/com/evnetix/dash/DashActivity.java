@@ -289,6 +289,6 @@ public class DashActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateDash(EventUpdateDash eventUpdateDash) {
-
+        apiCallGetDashBoard(false);
     }
 }

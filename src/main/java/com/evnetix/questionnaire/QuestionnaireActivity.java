@@ -434,6 +434,7 @@ public class QuestionnaireActivity extends BaseActivity {
         startActivity(new Intent(QuestionnaireActivity.this, ReportActivity.class)
                 .putExtra("REPORT_LIST",new Gson().toJson(mREportList))
                 .putExtra("REPORT_ALL_OVER_PROGRESS", all_over_progresse));
+        if (countDownTimer != null) countDownTimer.cancel();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.evnetix.questionnaire;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +40,7 @@ public class ExamTest extends QuestionnaireTestBase {
     }
 
     @Test
-    public void startDialogStartsTheTimerAndFinishAtTheLastQuestionBuildsTheReport() {
+    public void startDialogStartsTheTimerAndFinishAtTheLastQuestionBuildsTheReportOnce() {
         startExam();
         assertEquals(View.VISIBLE, visibility(R.id.txt_Questionnaire_time));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -72,6 +73,8 @@ public class ExamTest extends QuestionnaireTestBase {
         prev();
         assertEquals(View.VISIBLE, visibility(R.id.img_Questionnaire_next));
         assertEquals(View.GONE, visibility(R.id.txt_Questionnaire_finish));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));  // past the exam's time
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evnetix.HelpmateUtils;
 import com.evnetix.R;
 import com.evnetix.dash.DashActivity;
@@ -25,7 +27,12 @@ import org.robolectric.shadows.ShadowDialog;
 public class PracticeTest extends QuestionnaireTestBase {
 
     @Test
-    public void answersColourTheOptionsShowTheSolutionAndRightOnesCountOnTheDashboard() {
+    public void answersColourTheOptionsShowTheSolutionAndRightOnesCountOnTheDashboardOnReturn() {
+        DashActivity dash = Robolectric.buildActivity(DashActivity.class).setup().get();
+        TextView percent = dash.findViewById(R.id.txt_Dash_progressbar);
+        waitFor(() -> ((RecyclerView) dash.findViewById(R.id.resView_Dash)).getAdapter() != null);
+        idle();
+        assertEquals("0%", percent.getText().toString());
         practice();
         assertEquals("General Knowledge", text(R.id.txt_Questionnaire_title));
         assertEquals("1 / 7", text(R.id.txt_Questionnaire_currentQuestion));
@@ -64,8 +71,7 @@ public class PracticeTest extends QuestionnaireTestBase {
         assertEquals(R.drawable.que_wrong, drawableOf(option(0)));
 
         controller.pause().stop().destroy();
-        DashActivity dash = Robolectric.buildActivity(DashActivity.class).setup().get();
-        waitFor(() -> "10%".equals(((TextView) dash.findViewById(R.id.txt_Dash_progressbar)).getText().toString()));
+        waitFor(() -> "10%".equals(percent.getText().toString()));
     }
 
     @Test
