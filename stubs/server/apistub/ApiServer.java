@@ -241,7 +241,7 @@ public class ApiServer {
     private JsonObject signup(String email, String password, String name) {
         Account a = byEmail(email);
         if (a != null) {
-            JsonObject r = ok("This e-mail is already registered, please sign in", idObject(a));
+            JsonObject r = ok("This e-mail is already registered, please sign in", null);
             r.addProperty("Screenstatus", 2);
             return r;
         }

@@ -57,6 +57,6 @@ public class BaseActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         if(dialog!=null)
-            dialog.hide();
+            dialog.dismiss();
     }
 }

@@ -51,8 +51,8 @@ public class ForgotPasswordActivity extends BaseActivity {
                 try {
 
                     JSONObject signInObject = jsonObject.getJSONObject("result");
-                    // Fails into the catch block when the response has no screen status
-                    signInObject.getString("ScreenStatus");
+                    // The screen status is not used, so a reply without it still goes on
+                    signInObject.optString("ScreenStatus");
                     String mUserId = signInObject.getString("UserID");
                     startActivity(new Intent(ForgotPasswordActivity.this, ResetPasswordActivity.class).putExtra("email", binding.edEmailForgotpassword.getText().toString()).putExtra("userid", mUserId));
                 } catch (Exception e) {

@@ -102,18 +102,17 @@ public class SignupActivity extends BaseActivity {
                             String role =jsonObject.getString("message");
                             // Unlike sign-in, "Screenstatus" is read as an int here.
                             int status=jsonObject.getInt("Screenstatus");
-                            // UserID is read before the switch, so a response without it fails in
-                            // the catch even for status 2, and nothing is shown.
-                            String UserID =jsonObject.getJSONObject("result").getString("UserID");
 
                             switch (status){
-                                // Status 2 only shows the message and stays on this screen.
+                                // Status 2 only shows the message and stays on this screen; its
+                                // reply need not carry a user id.
                                 case 2:
                                     showSnackBar(role);
                                     break;
                                 // Any other status shows the message, then opens activation two
                                 // seconds later so the snackbar can be read first.
                                 default:
+                                    String UserID =jsonObject.getJSONObject("result").getString("UserID");
                                     showSnackBar(role);
                                     Handler handler=new Handler(Looper.getMainLooper());
                                     // The delayed start is not cancelled if this screen is closed

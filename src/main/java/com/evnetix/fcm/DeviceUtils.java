@@ -14,12 +14,18 @@ public class DeviceUtils {
 
     /**
      * Prefers the telephony device id and falls back to the secure ANDROID_ID when the telephony
-     * id is null.
+     * id is null or refused (Android 10 and later, or no phone-state permission).
      */
     public static String DeviceId(Context context) {
         final TelephonyManager mTelephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        if (mTelephony.getDeviceId() != null) {
-            AndroidDeviceId = mTelephony.getDeviceId();
+        String telephonyId;
+        try {
+            telephonyId = mTelephony.getDeviceId();
+        } catch (SecurityException e) {
+            telephonyId = null;
+        }
+        if (telephonyId != null) {
+            AndroidDeviceId = telephonyId;
         } else {
             AndroidDeviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         }

@@ -75,7 +75,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         try {
             if (data.containsKey("file_name") && !data.get("file_name").isEmpty()) {
                 URL url = new URL(data.get("file_name"));
-                itemThumbnail = BitmapFactory.decodeStream((InputStream) url.getContent());
+                try (InputStream content = (InputStream) url.getContent()) {
+                    itemThumbnail = BitmapFactory.decodeStream(content);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -100,7 +102,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             .setBigContentTitle(getString(R.string.app_name))
                             .setSummaryText(StringEscapeUtils.unescapeJava(data.get("description"))));
         } else {
-            Log.e("CHECKCHECK=>", data.get("description"));
+            Log.e("CHECKCHECK=>", String.valueOf(data.get("description")));
             notificationBuilder = new NotificationCompat.Builder(this, "default")
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setContentTitle(data.containsKey("title") ? data.get("title") : getResources().getString(R.string.app_name))

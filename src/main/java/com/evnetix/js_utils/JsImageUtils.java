@@ -57,24 +57,6 @@ public class JsImageUtils {
                 int height = pic.getHeight();
                 int width = pic.getWidth();
 
-                ExifInterface exif = null;
-                try {
-                    exif = new ExifInterface(orig_image_path);
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-                String orientation = exif != null ? exif.getAttribute(ExifInterface.TAG_ORIENTATION) : null;
-                Log.d("EXIF value", String.valueOf(orientation));
-                System.out.println("======EXIFvalue========" + orientation);
-
-                if ("6".equalsIgnoreCase(orientation)) {
-                    pic = rotate(pic, 90);
-                } else if ("8".equalsIgnoreCase(orientation)) {
-                    pic = rotate(pic, 270);
-                } else if ("3".equalsIgnoreCase(orientation)) {
-                    pic = rotate(pic, 180);
-                }
-
                 Log.e(TAG, "1th scale operation dimenions - width: " + width + ",height: " + height);
 
                 // From width/height and an area of 2.8E06: for 2000x1500, sqrt(2.8E06/1.333) is
@@ -82,8 +64,8 @@ public class JsImageUtils {
                 double final_width_sqrt = Math.sqrt(2.8E06 / ((double) width / height));
                 double ratio = final_width_sqrt / height;
 
-                // width and height were read before rotation, so after a 90 or 270 turn the target
-                // sides come from the unrotated shape.
+                // The image is turned upright only after this resize, so the target sides and the
+                // decoded shape agree.
                 Bitmap resizedBitmap = JsScalingUtilities.createScaledBitmap(pic, (int) (width * ratio), (int) (final_width_sqrt), JsScalingUtilities.ScalingLogic.FIT);
                 // The source is released at once so two full bitmaps do not stay alive together.
                 pic.recycle();
@@ -91,11 +73,32 @@ public class JsImageUtils {
                 System.gc();
                 pic = resizedBitmap;
             } else {
-                // At or under the cap the image is decoded at full size with default options, and
-                // EXIF rotation is not applied on this path.
+                // At or under the cap the image is decoded at full size with default options.
                 pic = BitmapFactory.decodeStream(in);
             }
             in.close();
+            // Not a decodable image.
+            if (pic == null) {
+                return null;
+            }
+
+            ExifInterface exif = null;
+            try {
+                exif = new ExifInterface(orig_image_path);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            String orientation = exif != null ? exif.getAttribute(ExifInterface.TAG_ORIENTATION) : null;
+            Log.d("EXIF value", String.valueOf(orientation));
+            System.out.println("======EXIFvalue========" + orientation);
+
+            if ("6".equalsIgnoreCase(orientation)) {
+                pic = rotate(pic, 90);
+            } else if ("8".equalsIgnoreCase(orientation)) {
+                pic = rotate(pic, 270);
+            } else if ("3".equalsIgnoreCase(orientation)) {
+                pic = rotate(pic, 180);
+            }
 
             Log.e(TAG, "bitmap size - width: " + pic.getWidth() + ", height: " + pic.getHeight());
 

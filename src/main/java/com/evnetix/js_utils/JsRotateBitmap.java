@@ -40,7 +40,12 @@ public class JsRotateBitmap extends AsyncTask<Bitmap, Bitmap, Bitmap> {
 
     @Override
     protected Bitmap doInBackground(Bitmap... params) {
-        return rotatedBitmap(orig_image_path);
+        Bitmap rotated_bitmap = rotatedBitmap(orig_image_path);
+        // The size-capped copy is decoded, scaled and written here too, off the main thread.
+        if (rotated_bitmap != null) {
+            sendImageFromCamOrGallery(orig_image_path);
+        }
+        return rotated_bitmap;
     }
 
     @Override
@@ -50,9 +55,6 @@ public class JsRotateBitmap extends AsyncTask<Bitmap, Bitmap, Bitmap> {
         // The callback runs only when a bitmap was decoded. It gets an empty Message whether or
         // not the file was rewritten or the copy saved.
         if (rotated_bitmap != null) {
-            // Runs on the UI thread after doInBackground, so this decode, scale and JPEG write
-            // block the main thread.
-            sendImageFromCamOrGallery(orig_image_path);
             callback.handleMessage(new Message());
         }
     }
@@ -74,58 +76,73 @@ public class JsRotateBitmap extends AsyncTask<Bitmap, Bitmap, Bitmap> {
             // is returned.
             if (exif.getAttribute(ExifInterface.TAG_ORIENTATION).equalsIgnoreCase("6")) {
                 File mFile = new File(orig_image_path);
-                if (mFile.exists()) {
-                    // The original is deleted before rotate and compress. If either throws, the
-                    // file may be lost or left partly written.
-                    mFile.delete();
-                }
+                // The rotated image is written beside the original, which is replaced only once
+                // rotate and compress have succeeded, so a failure leaves it as it was.
+                File rotatedFile = new File(orig_image_path + ".rotated");
 
                 try {
                     rotated_bitmap = rotate(rotated_bitmap, 90);
-                    FileOutputStream fOut = new FileOutputStream(mFile);
-                    // Quality 100 re-encodes the image, and the rewritten JPEG does not carry the
-                    // original EXIF data, so a later read sees no orientation.
-                    rotated_bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
-                    fOut.flush();
-                    fOut.close();
+                    try (FileOutputStream fOut = new FileOutputStream(rotatedFile)) {
+                        // Quality 100 re-encodes the image, and the rewritten JPEG does not carry
+                        // the original EXIF data, so a later read sees no orientation.
+                        if (!rotated_bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)) {
+                            throw new IOException("Rotated image not written");
+                        }
+                        fOut.flush();
+                    }
+                    if (mFile.exists()) {
+                        mFile.delete();
+                    }
+                    rotatedFile.renameTo(mFile);
                     // The rewritten file now holds the rotated pixels, which getBitmap later reads
                     // again.
                     return rotated_bitmap;
 
                 } catch (Exception e) {
+                    rotatedFile.delete();
                     e.printStackTrace();
                 }
 
             } else if (exif.getAttribute(ExifInterface.TAG_ORIENTATION).equalsIgnoreCase("8")) {
                 File mFile = new File(orig_image_path);
-                if (mFile.exists()) {
-                    mFile.delete();
-                }
+                File rotatedFile = new File(orig_image_path + ".rotated");
 
                 try {
                     rotated_bitmap = rotate(rotated_bitmap, 270);
-                    FileOutputStream fOut = new FileOutputStream(mFile);
-                    rotated_bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
-                    fOut.flush();
-                    fOut.close();
+                    try (FileOutputStream fOut = new FileOutputStream(rotatedFile)) {
+                        if (!rotated_bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)) {
+                            throw new IOException("Rotated image not written");
+                        }
+                        fOut.flush();
+                    }
+                    if (mFile.exists()) {
+                        mFile.delete();
+                    }
+                    rotatedFile.renameTo(mFile);
                     return rotated_bitmap;
                 } catch (Exception e) {
+                    rotatedFile.delete();
                     e.printStackTrace();
                 }
             } else if (exif.getAttribute(ExifInterface.TAG_ORIENTATION).equalsIgnoreCase("3")) {
                 File mFile = new File(orig_image_path);
-                if (mFile.exists()) {
-                    mFile.delete();
-                }
+                File rotatedFile = new File(orig_image_path + ".rotated");
                 try {
                     rotated_bitmap = rotate(rotated_bitmap, 180);
-                    FileOutputStream fOut = new FileOutputStream(mFile);
-                    rotated_bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
-                    fOut.flush();
-                    fOut.close();
+                    try (FileOutputStream fOut = new FileOutputStream(rotatedFile)) {
+                        if (!rotated_bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)) {
+                            throw new IOException("Rotated image not written");
+                        }
+                        fOut.flush();
+                    }
+                    if (mFile.exists()) {
+                        mFile.delete();
+                    }
+                    rotatedFile.renameTo(mFile);
 
                     return rotated_bitmap;
                 } catch (Exception e) {
+                    rotatedFile.delete();
                     e.printStackTrace();
                 }
             }
@@ -157,15 +174,12 @@ public class JsRotateBitmap extends AsyncTask<Bitmap, Bitmap, Bitmap> {
             if (origsmall != null) {
                 origsmall = JsSystemHelper.scalingBitmapWithoutStreching(origsmall);
                 File file = JsSdcardUtils.returnImageFileName();
-                try {
-                    FileOutputStream outStream;
-                    // returnImageFileName can return null, and that case ends in the catch below.
-                    outStream = new FileOutputStream(file);
+                // returnImageFileName can return null, and that case ends in the catch below.
+                try (FileOutputStream outStream = new FileOutputStream(file)) {
 
                     if (origsmall != null) {
                         origsmall.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
                     }
-                    outStream.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

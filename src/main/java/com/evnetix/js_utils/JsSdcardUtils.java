@@ -126,36 +126,35 @@ public class JsSdcardUtils {
 
     public static void deleteDataFromFolder() {
 
-        // This path leaves out the /Android/data/... prefix that CreateFolder adds, so it points
-        // elsewhere.
+        // These are the folders that CreateFolder makes.
         File videos = new File(Environment.getExternalStorageDirectory()
-                + "/" + PUTILS_IMAGE_IMAGES);
+                + "/Android/data/com.ignite/files/" + PUTILS_IMAGE_IMAGES);
 
         if (videos.isDirectory()) {
             String[] children = videos.list();
-            // list() returns null when the directory cannot be read. Entries are deleted one level
-            // deep, and non-empty subfolders stay.
-            for (int i = 0; i < children.length; i++) {
+            // list() returns null when the directory cannot be read, and nothing is deleted then.
+            // Entries are deleted one level deep, and non-empty subfolders stay.
+            for (int i = 0; children != null && i < children.length; i++) {
                 new File(videos, children[i]).delete();
             }
         }
 
         videos = new File(Environment.getExternalStorageDirectory()
-                + "/" + PUTILS_IMAGE_THUMB);
+                + "/Android/data/com.ignite/files/" + PUTILS_IMAGE_THUMB);
 
         if (videos.isDirectory()) {
             String[] children = videos.list();
-            for (int i = 0; i < children.length; i++) {
+            for (int i = 0; children != null && i < children.length; i++) {
                 new File(videos, children[i]).delete();
             }
         }
 
         videos = new File(Environment.getExternalStorageDirectory()
-                + "/" + mainFolderName);
+                + "/Android/data/com.ignite/files/" + mainFolderName);
 
         if (videos.isDirectory()) {
             String[] children = videos.list();
-            for (int i = 0; i < children.length; i++) {
+            for (int i = 0; children != null && i < children.length; i++) {
                 new File(videos, children[i]).delete();
             }
         }
@@ -164,9 +163,8 @@ public class JsSdcardUtils {
     public static void deleteVideoFolder() {
 
         try {
-            // This root differs from the one CreateFolder uses.
             File videos = new File(Environment.getExternalStorageDirectory()
-                    + "/Android/data/com.freshfill/files/"
+                    + "/Android/data/com.ignite/files/"
                     + PUTILS_VIDEO);
 
             if (videos.isDirectory()) {
@@ -177,7 +175,7 @@ public class JsSdcardUtils {
             }
 
             videos = new File(Environment.getExternalStorageDirectory()
-                    + "/Android/data/com.freshfill/files/"
+                    + "/Android/data/com.ignite/files/"
                     + mainFolderName);
 
             if (videos.isDirectory()) {

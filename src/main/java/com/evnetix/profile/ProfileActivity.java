@@ -38,6 +38,9 @@ import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePicker;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -228,7 +231,8 @@ public class ProfileActivity extends BaseActivity  {
                 // From Android 10 the picker result is read through its content URI, which is
                 // resolved to a file path for the upload.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    mPropic = new File(getPath(images.getUri()));
+                    String path = getPath(images.getUri());
+                    mPropic = path == null ? null : new File(path);
                     Glide.with(this).load(images.getUri()).into(binding.imgProfilePropic);
                 } else {
                     mPropic = new File(images.getPath());
@@ -242,16 +246,31 @@ public class ProfileActivity extends BaseActivity  {
     }
 
     /**
-     * Resolves a media content URI to a file path via the DATA column. An empty cursor or a null
-     * DATA value yields null, and new File(null) then throws.
+     * Resolves a media content URI to a file path via the DATA column. Where the query gives no
+     * row or no DATA value, the picture is read through the URI into a copy in the app's cache,
+     * and null is returned only when that fails too.
      */
     public String getPath(Uri uri) {
         String[] projection = {MediaStore.Images.Media.DATA};
         Cursor cursor = managedQuery(uri, projection, null, null, null);
-        startManagingCursor(cursor);
-        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
-        return cursor.getString(column_index);
+        String path = null;
+        if (cursor != null) {
+            startManagingCursor(cursor);
+            int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            if (column_index >= 0 && cursor.moveToFirst()) {
+                path = cursor.getString(column_index);
+            }
+        }
+        if (path == null) {
+            File copy = new File(getCacheDir(), "propic.jpg");
+            try (InputStream in = getContentResolver().openInputStream(uri)) {
+                Files.copy(in, copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                path = copy.getPath();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return path;
     }
 
     /**
@@ -282,6 +301,8 @@ public class ProfileActivity extends BaseActivity  {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                // The picture could not be read, so no update is sent.
+                mCompImage = null;
             }
 
             return mCompImage;
@@ -291,6 +312,10 @@ public class ProfileActivity extends BaseActivity  {
         protected void onPostExecute(String base64) {
             super.onPostExecute(base64);
             manageLoader(false);
+            if (base64 == null) {
+                showSnackBar(R.string.picture_not_read);
+                return;
+            }
             apiCallUpdateProfile(base64);
         }
     }

@@ -44,7 +44,7 @@ public class QuestionnaireFragment extends Fragment {
 
     /**
      * Arguments go through the constructor rather than a Bundle, so a fragment recreated by the
-     * system through the empty constructor has a null questionnaire and init would throw.
+     * system through the empty constructor has a null questionnaire and shows nothing.
      */
     public QuestionnaireFragment(Questionnaire questionnaire, boolean mExamMode, boolean mInReview, int mCurrentIndex, int mTotalQuestion, Handler.Callback callback) {
         this.questionnaire = questionnaire;
@@ -64,6 +64,11 @@ public class QuestionnaireFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Recreated by the system without its question: the activity loads the list again and
+        // replaces this fragment.
+        if (questionnaire == null) {
+            return null;
+        }
         // Inflate the layout for this fragment
         activity = (QuestionnaireActivity) getActivity();
         binding = (FragmentQuestionnaireBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_questionnaire, container, false);
@@ -132,14 +137,13 @@ public class QuestionnaireFragment extends Fragment {
     }
 
     private void apiCallAddToFavorite() {
-        // Sends the toggled value; the local state flips only in onSuccess, so a failed call
-        // leaves the flag unchanged.
-        NetworkModal.addToFavorite(activity, questionnaire.getQID()+"", questionnaire.getIsFavourite().equals("0") ? "1" : "0", new ServiceCallListner() {
+        // Sends the toggled value; the local state takes it only in onSuccess, so a failed call
+        // leaves the flag unchanged, and overlapping requests leave it as the server has it.
+        String isFavourite = questionnaire.getIsFavourite().equals("0") ? "1" : "0";
+        NetworkModal.addToFavorite(activity, questionnaire.getQID()+"", isFavourite, new ServiceCallListner() {
             @Override
             public void onSuccess(JSONObject object, String msg) {
-                // Recomputed from the current value rather than the value sent, so two overlapping
-                // requests can leave the flag out of step with the server.
-                questionnaire.setIsFavourite(questionnaire.getIsFavourite().equals("0") ? "1" : "0");
+                questionnaire.setIsFavourite(isFavourite);
                 manageFlag();
             }
 

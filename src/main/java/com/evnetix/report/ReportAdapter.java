@@ -48,7 +48,7 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.MyViewHold
                 int mCardViewProgressWidth = binding.cardRowReportAdapterProgressIndicator.getWidth();
 
                 int positionedProgressWidth = (progress_percentage * totalProgressWidth) / 100;
-                if (positionedProgressWidth > 95) {
+                if (progress_percentage > 95) {
                     positionedProgressWidth = positionedProgressWidth - mCardViewProgressWidth;
                 }
                 Log.e("POSITION_PROGRESS", positionedProgressWidth + "");

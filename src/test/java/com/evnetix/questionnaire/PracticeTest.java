@@ -124,6 +124,17 @@ public class PracticeTest extends QuestionnaireTestBase {
     }
 
     @Test
+    public void turningTheScreenReloadsTheQuestionsAtTheSamePoint() {
+        practice();
+        next();
+        next();
+        controller.recreate();
+        activity = controller.get();
+        waitFor(() -> activity.findViewById(R.id.txt_Questionnaire_que) != null);
+        assertEquals("3 / 7", text(R.id.txt_Questionnaire_currentQuestion));
+    }
+
+    @Test
     public void aResumePointPastTheFreeQuestionsCountsOnlyWithAPlan() {
         HelpmateUtils.storeLastProgress("1", 6, "C");
         practice();
