@@ -76,73 +76,36 @@ public class JsRotateBitmap extends AsyncTask<Bitmap, Bitmap, Bitmap> {
             // is returned.
             if (exif.getAttribute(ExifInterface.TAG_ORIENTATION).equalsIgnoreCase("6")) {
                 File mFile = new File(orig_image_path);
-                // The rotated image is written beside the original, which is replaced only once
-                // rotate and compress have succeeded, so a failure leaves it as it was.
-                File rotatedFile = new File(orig_image_path + ".rotated");
 
                 try {
                     rotated_bitmap = rotate(rotated_bitmap, 90);
-                    try (FileOutputStream fOut = new FileOutputStream(rotatedFile)) {
-                        // Quality 100 re-encodes the image, and the rewritten JPEG does not carry
-                        // the original EXIF data, so a later read sees no orientation.
-                        if (!rotated_bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)) {
-                            throw new IOException("Rotated image not written");
-                        }
-                        fOut.flush();
-                    }
-                    if (mFile.exists()) {
-                        mFile.delete();
-                    }
-                    rotatedFile.renameTo(mFile);
+                    replaceWithRotated(mFile, rotated_bitmap);
                     // The rewritten file now holds the rotated pixels, which getBitmap later reads
                     // again.
                     return rotated_bitmap;
 
                 } catch (Exception e) {
-                    rotatedFile.delete();
                     e.printStackTrace();
                 }
 
             } else if (exif.getAttribute(ExifInterface.TAG_ORIENTATION).equalsIgnoreCase("8")) {
                 File mFile = new File(orig_image_path);
-                File rotatedFile = new File(orig_image_path + ".rotated");
 
                 try {
                     rotated_bitmap = rotate(rotated_bitmap, 270);
-                    try (FileOutputStream fOut = new FileOutputStream(rotatedFile)) {
-                        if (!rotated_bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)) {
-                            throw new IOException("Rotated image not written");
-                        }
-                        fOut.flush();
-                    }
-                    if (mFile.exists()) {
-                        mFile.delete();
-                    }
-                    rotatedFile.renameTo(mFile);
+                    replaceWithRotated(mFile, rotated_bitmap);
                     return rotated_bitmap;
                 } catch (Exception e) {
-                    rotatedFile.delete();
                     e.printStackTrace();
                 }
             } else if (exif.getAttribute(ExifInterface.TAG_ORIENTATION).equalsIgnoreCase("3")) {
                 File mFile = new File(orig_image_path);
-                File rotatedFile = new File(orig_image_path + ".rotated");
                 try {
                     rotated_bitmap = rotate(rotated_bitmap, 180);
-                    try (FileOutputStream fOut = new FileOutputStream(rotatedFile)) {
-                        if (!rotated_bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)) {
-                            throw new IOException("Rotated image not written");
-                        }
-                        fOut.flush();
-                    }
-                    if (mFile.exists()) {
-                        mFile.delete();
-                    }
-                    rotatedFile.renameTo(mFile);
+                    replaceWithRotated(mFile, rotated_bitmap);
 
                     return rotated_bitmap;
                 } catch (Exception e) {
-                    rotatedFile.delete();
                     e.printStackTrace();
                 }
             }
@@ -151,6 +114,29 @@ public class JsRotateBitmap extends AsyncTask<Bitmap, Bitmap, Bitmap> {
             e.printStackTrace();
         }
         return rotated_bitmap;
+    }
+
+    /**
+     * The rotated image is written beside the original, which is replaced only once the write has
+     * succeeded, so a failure leaves it as it was.
+     */
+    private void replaceWithRotated(File mFile, Bitmap rotated_bitmap) throws IOException {
+        File rotatedFile = new File(mFile.getPath() + ".rotated");
+        try (FileOutputStream fOut = new FileOutputStream(rotatedFile)) {
+            // Quality 100 re-encodes the image, and the rewritten JPEG does not carry the original
+            // EXIF data, so a later read sees no orientation.
+            if (!rotated_bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)) {
+                throw new IOException("Rotated image not written");
+            }
+            fOut.flush();
+        } catch (IOException | RuntimeException e) {
+            rotatedFile.delete();
+            throw e;
+        }
+        if (mFile.exists()) {
+            mFile.delete();
+        }
+        rotatedFile.renameTo(mFile);
     }
 
     private Bitmap rotate(Bitmap bitmap, int degree) {
