@@ -11,6 +11,7 @@ import com.evnetix.BaseActivity;
 import com.evnetix.R;
 import com.evnetix.api.NetworkModal;
 import com.evnetix.api.ServiceCallListner;
+import com.evnetix.config.IntentString;
 import com.evnetix.dash.DashActivity;
 import com.evnetix.databinding.ActivityActivateAccountBinding;
 import com.evnetix.js_utils.JsSystemHelper;
@@ -32,8 +33,8 @@ public class ActivateAccountActivity extends BaseActivity {
 
     private void getIntentData() {
         if (getIntent().getExtras() != null) {
-            mUserId = getIntent().getStringExtra("userid");
-            mEamil = getIntent().getStringExtra("email");
+            mUserId = getIntent().getStringExtra(IntentString.userid);
+            mEamil = getIntent().getStringExtra(IntentString.email);
         }
 
     }

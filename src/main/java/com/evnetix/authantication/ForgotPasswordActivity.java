@@ -11,6 +11,7 @@ import com.evnetix.BaseActivity;
 import com.evnetix.R;
 import com.evnetix.api.NetworkModal;
 import com.evnetix.api.ServiceCallListner;
+import com.evnetix.config.IntentString;
 import com.evnetix.databinding.ActivityForgotPasswordBinding;
 import com.evnetix.js_utils.JsSystemHelper;
 
@@ -54,7 +55,7 @@ public class ForgotPasswordActivity extends BaseActivity {
                     // The screen status is not used, so a reply without it still goes on
                     signInObject.optString("ScreenStatus");
                     String mUserId = signInObject.getString("UserID");
-                    startActivity(new Intent(ForgotPasswordActivity.this, ResetPasswordActivity.class).putExtra("email", binding.edEmailForgotpassword.getText().toString()).putExtra("userid", mUserId));
+                    startActivity(new Intent(ForgotPasswordActivity.this, ResetPasswordActivity.class).putExtra(IntentString.email, binding.edEmailForgotpassword.getText().toString()).putExtra(IntentString.userid, mUserId));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -10,6 +10,7 @@ import com.evnetix.BaseActivity;
 import com.evnetix.R;
 import com.evnetix.api.NetworkModal;
 import com.evnetix.api.ServiceCallListner;
+import com.evnetix.config.IntentString;
 import com.evnetix.databinding.ActivityNewPasswordBinding;
 import com.evnetix.js_utils.JsSystemHelper;
 
@@ -31,7 +32,7 @@ public class NewPasswordActivity extends BaseActivity {
 
     private void getIntentData() {
         if (getIntent().getExtras() != null) {
-            mUserId = getIntent().getStringExtra("userid");
+            mUserId = getIntent().getStringExtra(IntentString.userid);
         }
     }
 

@@ -10,6 +10,7 @@ import com.evnetix.BaseActivity;
 import com.evnetix.R;
 import com.evnetix.api.NetworkModal;
 import com.evnetix.api.ServiceCallListner;
+import com.evnetix.config.IntentString;
 import com.evnetix.databinding.ActivityResetPasswordBinding;
 import com.evnetix.js_utils.JsSystemHelper;
 import com.evnetix.utils.FocusSwitchingTextWatcher;
@@ -40,8 +41,8 @@ public class ResetPasswordActivity extends BaseActivity {
 
     private void getIntentData() {
         if (getIntent().getExtras() != null) {
-            mUserId = getIntent().getStringExtra("userid");
-            mEamil = getIntent().getStringExtra("email");
+            mUserId = getIntent().getStringExtra(IntentString.userid);
+            mEamil = getIntent().getStringExtra(IntentString.email);
         }
 
     }
@@ -76,7 +77,7 @@ public class ResetPasswordActivity extends BaseActivity {
         NetworkModal.verify_otp(this, getOtp(), mUserId, new ServiceCallListner() {
             @Override
             public void onSuccess(JSONObject jsonObject, String response_msg) {
-                startActivity(new Intent(ResetPasswordActivity.this, NewPasswordActivity.class).putExtra("userid", mUserId));
+                startActivity(new Intent(ResetPasswordActivity.this, NewPasswordActivity.class).putExtra(IntentString.userid, mUserId));
             }
 
             @Override

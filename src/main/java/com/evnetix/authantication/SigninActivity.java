@@ -16,6 +16,7 @@ import com.evnetix.config.IntentString;
 import com.evnetix.dash.DashActivity;
 import com.evnetix.databinding.ActivitySigninBinding;
 import com.evnetix.js_utils.JsSystemHelper;
+import com.evnetix.utils.Preferences;
 
 import org.apache.commons.lang3.StringUtils;
 import org.json.JSONArray;
@@ -68,7 +69,7 @@ public class SigninActivity extends BaseActivity {
                                 case "2":
                                     JSONArray data=jsonObject.getJSONArray("result");
                                     JSONObject modal=data.getJSONObject(0);
-                                    AppClass.preferences.storeDataIntoPreFerance("USERMODAL",modal.toString());
+                                    AppClass.preferences.storeDataIntoPreFerance(Preferences.USERMODAL,modal.toString());
 
                                     startActivity(JsSystemHelper.getIntentWithClearTop(SigninActivity.this,DashActivity.class));
                                     break;

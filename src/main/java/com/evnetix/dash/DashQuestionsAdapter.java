@@ -13,8 +13,10 @@ import com.google.gson.Gson;
 import com.evnetix.AppClass;
 import com.evnetix.BaseActivity;
 import com.evnetix.R;
+import com.evnetix.config.IntentString;
 import com.evnetix.databinding.RowDashboardAdapterBinding;
 import com.evnetix.questionnaire.QuestionnaireActivity;
+import com.evnetix.utils.Preferences;
 
 import java.util.ArrayList;
 
@@ -94,16 +96,16 @@ public class DashQuestionsAdapter extends RecyclerView.Adapter<DashQuestionsAdap
      */
     private void navigateToQuestionnaire(String openClose, String secId, String sec_name, int totalMinute, String exam_mode, String dec , int qCount) {
         ModalLastAttempted lastAttempted = new ModalLastAttempted(sec_name,String.valueOf(qCount), openClose, secId, totalMinute, exam_mode, dec );
-        // Each call overwrites the single "LAST_ATTEMP" entry, so only the most recent section is
+        // Each call overwrites the single LAST_ATTEMP entry, so only the most recent section is
         // kept.
-        AppClass.preferences.storeDataIntoPreFerance("LAST_ATTEMP",new Gson().toJson(lastAttempted));
+        AppClass.preferences.storeDataIntoPreFerance(Preferences.LAST_ATTEMP,new Gson().toJson(lastAttempted));
         activity.startActivity(new Intent(activity, QuestionnaireActivity.class)
-                .putExtra("OPEN_CLOSE", openClose)
-                .putExtra("SEC_ID", secId)
-                .putExtra("SEC_NAME", sec_name)
-                .putExtra("TOTAL_MINUTES", totalMinute)
-                .putExtra("EXAM_MODE", exam_mode)
-                .putExtra("SEC_DESC", dec));
+                .putExtra(IntentString.OPEN_CLOSE, openClose)
+                .putExtra(IntentString.SEC_ID, secId)
+                .putExtra(IntentString.SEC_NAME, sec_name)
+                .putExtra(IntentString.TOTAL_MINUTES, totalMinute)
+                .putExtra(IntentString.EXAM_MODE, exam_mode)
+                .putExtra(IntentString.SEC_DESC, dec));
     }
 
     @Override

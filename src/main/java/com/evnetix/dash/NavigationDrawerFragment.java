@@ -19,6 +19,7 @@ import com.evnetix.HelpmateUtils;
 import com.evnetix.R;
 import com.evnetix.authantication.ChangePasswordActivity;
 import com.evnetix.authantication.WelcomeActivity;
+import com.evnetix.config.IntentString;
 import com.evnetix.databinding.FragmentNavigationDrawerBinding;
 import com.evnetix.js_dialogs.JsCommonDialog;
 import com.evnetix.js_utils.JsSystemHelper;
@@ -84,10 +85,10 @@ public class NavigationDrawerFragment extends Fragment {
                         startActivity(new Intent(baseActivity, ChangePasswordActivity.class));
                         break;
                     case "terms":
-                        startActivity(new Intent(baseActivity, WebContentActivity.class).putExtra("openfrom", "TERMS_AND_CONDITIONS"));
+                        startActivity(new Intent(baseActivity, WebContentActivity.class).putExtra(IntentString.OPEN_FROM, IntentString.TERMS_AND_CONDITIONS));
                         break;
                     case "about":
-                        startActivity(new Intent(baseActivity, WebContentActivity.class).putExtra("openfrom", "ABOUT_US"));
+                        startActivity(new Intent(baseActivity, WebContentActivity.class).putExtra(IntentString.OPEN_FROM, IntentString.ABOUT_US));
                         break;
                     case "logout":
                         showConfrimDialog();
@@ -107,13 +108,13 @@ public class NavigationDrawerFragment extends Fragment {
      */
     private void navigateToQuestionnaire(String openClose, String secId, String sec_name, int totalMinute, String exam_mode, String dec, int qCount) {
         baseActivity.startActivity(new Intent(baseActivity, QuestionnaireActivity.class)
-                .putExtra("OPEN_CLOSE", openClose)
-                .putExtra("SEC_ID", secId)
-                .putExtra("SEC_NAME", sec_name)
-                .putExtra("TOTAL_MINUTES", totalMinute)
-                .putExtra("EXAM_MODE", exam_mode)
-                .putExtra("SEC_DESC", dec)
-                .putExtra("FAVORITE", true));
+                .putExtra(IntentString.OPEN_CLOSE, openClose)
+                .putExtra(IntentString.SEC_ID, secId)
+                .putExtra(IntentString.SEC_NAME, sec_name)
+                .putExtra(IntentString.TOTAL_MINUTES, totalMinute)
+                .putExtra(IntentString.EXAM_MODE, exam_mode)
+                .putExtra(IntentString.SEC_DESC, dec)
+                .putExtra(IntentString.FAVORITE, true));
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evnetix.BR;
 import com.evnetix.R;
 import com.evnetix.generated.callback.OnClickListener;
 
@@ -118,7 +119,7 @@ public class ActivityActivateAccountBindingImpl extends ActivityActivateAccountB
         boolean variableSet = true;
         // Variable id 1 is the handler. Any other id returns false so the caller knows nothing was
         // set.
-        if (1 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.evnetix.authantication.ActivateAccountActivity.HandlerActivateAccount) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ActivityActivateAccountBindingImpl extends ActivityActivateAccountB
             // handler takes effect without re-attaching listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

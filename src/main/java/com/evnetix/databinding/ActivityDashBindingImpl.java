@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.evnetix.BR;
 import com.evnetix.R;
 import com.evnetix.generated.callback.OnClickListener;
 
@@ -125,7 +126,7 @@ public class ActivityDashBindingImpl extends ActivityDashBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.evnetix.dash.DashActivity.DashHandler) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ActivityDashBindingImpl extends ActivityDashBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

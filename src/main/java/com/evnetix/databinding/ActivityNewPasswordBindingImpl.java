@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.evnetix.BR;
 import com.evnetix.R;
 import com.evnetix.generated.callback.OnClickListener;
 
@@ -97,7 +98,7 @@ public class ActivityNewPasswordBindingImpl extends ActivityNewPasswordBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.evnetix.authantication.NewPasswordActivity.HandlerNewPassword) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivityNewPasswordBindingImpl extends ActivityNewPasswordBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evnetix.BR;
 import com.evnetix.R;
 
 /**
@@ -91,7 +92,7 @@ public class ActivityQuestionnaireBindingImpl extends ActivityQuestionnaireBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.evnetix.questionnaire.QuestionnaireActivity.HandlerQuestionnaire) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityQuestionnaireBindingImpl extends ActivityQuestionnaireBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evnetix.BR;
 import com.evnetix.R;
 
 /**
@@ -85,7 +86,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.evnetix.report.ReportActivity.HandlerReport) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

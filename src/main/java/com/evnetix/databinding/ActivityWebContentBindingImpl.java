@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evnetix.BR;
 import com.evnetix.R;
 import com.evnetix.generated.callback.OnClickListener;
 
@@ -79,7 +80,7 @@ public class ActivityWebContentBindingImpl extends ActivityWebContentBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.evnetix.webcontent.WebContentActivity.HandlerWebcontent) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityWebContentBindingImpl extends ActivityWebContentBinding imp
             // reads the handler at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evnetix.BR;
 import com.evnetix.generated.callback.OnClickListener;
 
 /**
@@ -80,7 +81,7 @@ public class ActivityWelcomBindingImpl extends ActivityWelcomBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.evnetix.authantication.WelcomeActivity.HandlerLogin) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityWelcomBindingImpl extends ActivityWelcomBinding implements 
             // current handler.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evnetix.BR;
+
 /**
  * Implementation with no binding expressions. The handler is kept but never wired to any view.
  */
@@ -50,7 +52,7 @@ public class ContentPasswordChangeSuccessfullBindingImpl extends ContentPassword
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.evnetix.authantication.NewPasswordActivity.HandlerNewPassword) variable);
         }
         else {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evnetix.BR;
+
 /**
  * Wraps the root RelativeLayout and one TextView. A click on that TextView is passed to the
  * handler's onSignIn.
@@ -68,7 +70,7 @@ public class ContentPasswordResetSuccessfullBindingImpl extends ContentPasswordR
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the handler. Any other id returns false and changes nothing.
-        if (1 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.evnetix.authantication.NewPasswordActivity.HandlerNewPassword) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ContentPasswordResetSuccessfullBindingImpl extends ContentPasswordR
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

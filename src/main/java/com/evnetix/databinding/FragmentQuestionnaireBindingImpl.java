@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evnetix.BR;
 import com.evnetix.R;
 
 /**
@@ -94,7 +95,7 @@ public class FragmentQuestionnaireBindingImpl extends FragmentQuestionnaireBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the handler. Any other id returns false and changes nothing.
-        if (1 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.evnetix.questionnaire.QuestionnaireFragment.HandlerQuestFragment) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class FragmentQuestionnaireBindingImpl extends FragmentQuestionnaireBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
 import com.evnetix.AppClass;
+import com.evnetix.utils.Preferences;
 
 import java.util.Objects;
 
@@ -39,7 +40,7 @@ public class FCMProcessClass {
                             Log.e("TOKEN_ID", "" + task.getResult().getId());
                             Log.e("TOKEN_TOKEN", "" + task.getResult().getToken());
                             String token = Objects.requireNonNull(task.getResult()).getToken();
-                            AppClass.preferences.storeDataIntoPreFerance("FCM_DEVICE_TOKEN",token);
+                            AppClass.preferences.storeDataIntoPreFerance(Preferences.FCM_DEVICE_TOKEN,token);
                         }
                     }
                 });

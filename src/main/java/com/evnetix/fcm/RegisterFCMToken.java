@@ -10,6 +10,7 @@ import com.evnetix.AppClass;
 import com.evnetix.api.NetworkModal;
 import com.evnetix.api.ServiceCallListner;
 import com.evnetix.events.EventUpdatePopUp;
+import com.evnetix.utils.Preferences;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
@@ -38,8 +39,8 @@ public class RegisterFCMToken {
     }
 
     private void callRegisterService() {
-        Log.e("UPDATE_TOKEN", AppClass.preferences.getValueFromPreferance("FCM_DEVICE_TOKEN"));
-        NetworkModal.GetAppVersionByAppType(context, AppClass.preferences.getValueFromPreferance("FCM_DEVICE_TOKEN"), new ServiceCallListner() {
+        Log.e("UPDATE_TOKEN", AppClass.preferences.getValueFromPreferance(Preferences.FCM_DEVICE_TOKEN));
+        NetworkModal.GetAppVersionByAppType(context, AppClass.preferences.getValueFromPreferance(Preferences.FCM_DEVICE_TOKEN), new ServiceCallListner() {
 
             @Override
             public void onSuccess(JSONObject jsonObject, String response_msg) {

@@ -304,8 +304,8 @@ public class JsSystemHelper {
 
     /**
      * The capture target is stored in JsSdcardUtils statics so the result handler can read the
-     * file after the camera returns. Request code 1001 must match the code checked in
-     * onActivityResult.
+     * file after the camera returns. The request code ACTION_TAKE_PHOTO must match the code
+     * checked in onActivityResult.
      */
     public static void sendIntentToCamera(Activity mContext) {
         JsSdcardUtils.MEDIA_FILE_ORIGINAL = JsSdcardUtils.returnImageFileName();
@@ -316,13 +316,13 @@ public class JsSystemHelper {
         }
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, JsSdcardUtils.CAMERA_IMAGE_URI);
-        mContext.startActivityForResult(cameraIntent, 1001);
+        mContext.startActivityForResult(cameraIntent, JsSdcardUtils.ACTION_TAKE_PHOTO);
     }
 
     public static void sendIntentToGallery(Activity mContext) {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        // Request code 1002 must match the gallery branch in onActivityResult.
-        mContext.startActivityForResult(intent, 1002);
+        // ACTION_PICK_FROM_GALLERY must match the gallery branch in onActivityResult.
+        mContext.startActivityForResult(intent, JsSdcardUtils.ACTION_PICK_FROM_GALLERY);
     }
 
     /**

@@ -26,6 +26,7 @@ import com.evnetix.api.ServiceCallListner;
 import com.evnetix.authantication.UserModal;
 import com.evnetix.databinding.ActivityProfileBinding;
 import com.evnetix.js_utils.JsSystemHelper;
+import com.evnetix.utils.Preferences;
 import com.iceteck.silicompressorr.SiliCompressor;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
@@ -111,7 +112,7 @@ public class ProfileActivity extends BaseActivity  {
 
                     // The stored user copy is refreshed on every load so other screens read the
                     // latest values.
-                    AppClass.preferences.storeDataIntoPreFerance("USERMODAL", jsonObject.toString());
+                    AppClass.preferences.storeDataIntoPreFerance(Preferences.USERMODAL, jsonObject.toString());
 
                     if (HelpmateUtils.isExpire()) {
                         binding.txtProfileMemberShip.setText(R.string.no_membership);
@@ -163,7 +164,7 @@ public class ProfileActivity extends BaseActivity  {
 
                     Glide.with(ProfileActivity.this).load("http://files.example/qfiles/" + modal.getProfilePic()).into(binding.imgProfilePropic);
 
-                    AppClass.preferences.storeDataIntoPreFerance("USERMODAL", jsonObject.toString());
+                    AppClass.preferences.storeDataIntoPreFerance(Preferences.USERMODAL, jsonObject.toString());
 
                     showSnackBar(message);
 

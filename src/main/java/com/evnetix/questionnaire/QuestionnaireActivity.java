@@ -18,6 +18,7 @@ import com.evnetix.HelpmateUtils;
 import com.evnetix.R;
 import com.evnetix.api.NetworkModal;
 import com.evnetix.api.ServiceCallListner;
+import com.evnetix.config.IntentString;
 import com.evnetix.dash.DashActivity;
 import com.evnetix.databinding.ActivityQuestionnaireBinding;
 import com.evnetix.events.EventGoToQuestion;
@@ -112,18 +113,18 @@ public class QuestionnaireActivity extends BaseActivity {
     private void getIntentData(){
 
         if (getIntent().getExtras() != null){
-            mSecId = getIntent().getStringExtra("SEC_ID");
-            mOpenClose = getIntent().getStringExtra("OPEN_CLOSE");
-            mSecName = getIntent().getStringExtra("SEC_NAME");
-            mDesc = getIntent().getStringExtra("SEC_DESC");
+            mSecId = getIntent().getStringExtra(IntentString.SEC_ID);
+            mOpenClose = getIntent().getStringExtra(IntentString.OPEN_CLOSE);
+            mSecName = getIntent().getStringExtra(IntentString.SEC_NAME);
+            mDesc = getIntent().getStringExtra(IntentString.SEC_DESC);
             // EXAM_MODE must be present in the intent; a missing extra makes getStringExtra return
             // null and this call throws.
-            mExamMode = getIntent().getStringExtra("EXAM_MODE").equals("true");
+            mExamMode = getIntent().getStringExtra(IntentString.EXAM_MODE).equals("true");
             // A stored value of 0 minutes is raised to 1, so the exam timer always runs for at
             // least 60 seconds.
-            mTotalMinute = getIntent().getIntExtra("TOTAL_MINUTES",1);
+            mTotalMinute = getIntent().getIntExtra(IntentString.TOTAL_MINUTES,1);
             // Only the presence of the FAVORITE key matters; its value is ignored.
-            mIsForFavorite = getIntent().getExtras().containsKey("FAVORITE");
+            mIsForFavorite = getIntent().getExtras().containsKey(IntentString.FAVORITE);
             if (mTotalMinute == 0){
                 mTotalMinute = 1;
             }
@@ -432,8 +433,8 @@ public class QuestionnaireActivity extends BaseActivity {
         Log.e("Report",new Gson().toJson(mREportList));
 
         startActivity(new Intent(QuestionnaireActivity.this, ReportActivity.class)
-                .putExtra("REPORT_LIST",new Gson().toJson(mREportList))
-                .putExtra("REPORT_ALL_OVER_PROGRESS", all_over_progresse));
+                .putExtra(IntentString.REPORT_LIST,new Gson().toJson(mREportList))
+                .putExtra(IntentString.REPORT_ALL_OVER_PROGRESS, all_over_progresse));
         if (countDownTimer != null) countDownTimer.cancel();
     }
 

@@ -17,6 +17,7 @@ import com.evnetix.HelpmateUtils;
 import com.evnetix.R;
 import com.evnetix.api.NetworkModal;
 import com.evnetix.api.ServiceCallListner;
+import com.evnetix.config.IntentString;
 import com.evnetix.databinding.FragmentQuestionnaireBinding;
 import com.evnetix.js_dialogs.JsCommonDialog;
 import com.evnetix.webcontent.WebContentActivity;
@@ -191,8 +192,8 @@ public class QuestionnaireFragment extends Fragment {
         }
 
         public void onFile(View view) {
-            // The viewer reads the "openfrom" mode and the "FILE" path from these extras.
-            startActivity(new Intent(activity, WebContentActivity.class).putExtra("openfrom", "FILE").putExtra("FILE", questionnaire.getSolutionFile()));
+            // The viewer reads the OPEN_FROM mode and the FILE path from these extras.
+            startActivity(new Intent(activity, WebContentActivity.class).putExtra(IntentString.OPEN_FROM, IntentString.FILE).putExtra(IntentString.FILE, questionnaire.getSolutionFile()));
 
         }
 

@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.evnetix.BaseActivity;
 import com.evnetix.R;
+import com.evnetix.config.IntentString;
 import com.evnetix.dash.DashActivity;
 import com.evnetix.databinding.ActivityReportBinding;
 import com.evnetix.events.EventReviewQuestion;
@@ -42,9 +43,9 @@ public class ReportActivity extends BaseActivity {
 
             Type type = new TypeToken<ArrayList<ReportModal>>() {
             }.getType();
-            String mList = getIntent().getStringExtra("REPORT_LIST");
+            String mList = getIntent().getStringExtra(IntentString.REPORT_LIST);
             mListReport = new Gson().fromJson(mList, type);
-            mAllOverProgress = getIntent().getIntExtra("REPORT_ALL_OVER_PROGRESS", 0);
+            mAllOverProgress = getIntent().getIntExtra(IntentString.REPORT_ALL_OVER_PROGRESS, 0);
         }
     }
 

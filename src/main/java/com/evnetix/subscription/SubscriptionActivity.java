@@ -36,6 +36,7 @@ import com.evnetix.api.ServiceCall;
 import com.evnetix.api.ServiceCallListner;
 import com.evnetix.authantication.UserModal;
 import com.evnetix.authantication.WelcomeActivity;
+import com.evnetix.config.IntentString;
 import com.evnetix.dash.DashActivity;
 import com.evnetix.databinding.ActivitySubscriptionBinding;
 import com.evnetix.js_utils.JsSystemHelper;
@@ -424,7 +425,7 @@ public class SubscriptionActivity extends BaseActivity implements PurchasesUpdat
 
         public void onTermsAndConditionDetail(View view) {
             startActivity(new Intent(SubscriptionActivity.this, WebContentActivity.class)
-                    .putExtra("openfrom", "TERMS_AND_CONDITIONS"));
+                    .putExtra(IntentString.OPEN_FROM, IntentString.TERMS_AND_CONDITIONS));
         }
 
         public void onApplyPromocode(View view) {

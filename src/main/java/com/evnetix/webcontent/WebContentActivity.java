@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.evnetix.BaseActivity;
 import com.evnetix.R;
+import com.evnetix.config.IntentString;
 import com.evnetix.databinding.ActivityWebContentBinding;
 
 import im.delight.android.webview.AdvancedWebView;
@@ -34,33 +35,33 @@ public class WebContentActivity extends BaseActivity {
     /* Provide the arguments passed from the previous activity. */
     private void getIntetData() {
         if (getIntent().getExtras() != null) {
-            openas = getIntent().getStringExtra("openfrom");
+            openas = getIntent().getStringExtra(IntentString.OPEN_FROM);
             switch (openas) {
-                case "ABOUT_US":
+                case IntentString.ABOUT_US:
                     title = getString(R.string.about_us);
                     url = "http://api.service.example/html/aboutus.html";
                     break;
-                case "TERMS_AND_CONDITIONS":
+                case IntentString.TERMS_AND_CONDITIONS:
                     title = getString(R.string.terms_and_condition);
                     url = "http://api.service.example/html/terms-of-services.html";
                     break;
-                case "PRIVACY_POLICY":
+                case IntentString.PRIVACY_POLICY:
                     title = getString(R.string.privacy_policy);
                     url = "";
                     break;
-                case "FAQS":
+                case IntentString.FAQS:
                     title = getString(R.string.faqs);
                     url = "";
                     break;
-                case "FILE":
+                case IntentString.FILE:
                     title = "Solution";
-                    url = "http://api.service.example/qfiles/" + getIntent().getStringExtra("FILE");
+                    url = "http://api.service.example/qfiles/" + getIntent().getStringExtra(IntentString.FILE);
                     Log.e("IMAGE_URL", url);
                     break;
                 default:
                     if (getIntent().getExtras() != null) {
-                        url = getIntent().getStringExtra("RESOURCES_URL");
-                        title = getIntent().getStringExtra("RESOURCES_TITLE");
+                        url = getIntent().getStringExtra(IntentString.RESOURCES_URL);
+                        title = getIntent().getStringExtra(IntentString.RESOURCES_TITLE);
                     }
             }
         }
