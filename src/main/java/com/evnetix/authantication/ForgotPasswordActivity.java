@@ -52,8 +52,6 @@ public class ForgotPasswordActivity extends BaseActivity {
                 try {
 
                     JSONObject signInObject = jsonObject.getJSONObject("result");
-                    // The screen status is not used, so a reply without it still goes on
-                    signInObject.optString("ScreenStatus");
                     String mUserId = signInObject.getString("UserID");
                     startActivity(new Intent(ForgotPasswordActivity.this, ResetPasswordActivity.class).putExtra(IntentString.email, binding.edEmailForgotpassword.getText().toString()).putExtra(IntentString.userid, mUserId));
                 } catch (Exception e) {

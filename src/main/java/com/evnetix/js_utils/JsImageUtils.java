@@ -18,9 +18,8 @@ import java.text.DecimalFormat;
 public class JsImageUtils {
     public static String TAG = "ImageResize";
 
-    public static Bitmap getBitmap(String path) {
+    public static Bitmap getBitmap(String orig_image_path) {
 
-        String orig_image_path = path;
         try {
             InputStream in = new FileInputStream(orig_image_path);
             BitmapFactory.Options options = new BitmapFactory.Options();

@@ -151,8 +151,7 @@ public class JsRotateBitmap extends AsyncTask<Bitmap, Bitmap, Bitmap> {
      * Runs only when a connection is available. The result goes to a new timestamped file in the
      * images folder and is not handed back to the caller.
      */
-    private void sendImageFromCamOrGallery(String path) {
-        String filename = path;
+    private void sendImageFromCamOrGallery(String filename) {
 
         if (JsSystemHelper.isInernetConnectionIsAvailable()) {
 

@@ -65,15 +65,13 @@ public class JsSdcardUtils {
         // Every file path helper builds on this folder under the external storage root.
         String folderPath = Environment.getExternalStorageDirectory()
                 + "/Android/data/com.ignite/files/" + foldername;
-        String folderPathOutput = "";
         Log.d("", "folderName : " + folderPath);
 
         File myFilesMedia1Folder = new File(folderPath);
         if (!myFilesMedia1Folder.exists()) {
             myFilesMedia1Folder.mkdirs();
         }
-        folderPathOutput = folderPath;
-        return folderPathOutput;
+        return folderPath;
     }
 
 

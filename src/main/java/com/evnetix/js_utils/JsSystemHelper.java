@@ -62,8 +62,7 @@ public class JsSystemHelper {
      */
     public static int dpToPx(Context context, int dp) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        int px = (int) Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
-        return px;
+        return Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
     }
 
     /**
@@ -73,8 +72,7 @@ public class JsSystemHelper {
     public static float convertPixelsToDp(float px, Context context) {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
-        float dp = px / (metrics.densityDpi / 160f);
-        return dp;
+        return px / (metrics.densityDpi / 160f);
     }
 
     public static int getRandomColor() {
@@ -85,7 +83,7 @@ public class JsSystemHelper {
     }
 
     public static <T> T getRandomValueFromList(ArrayList<T> lisOfSequensedValue) {
-        return (T) lisOfSequensedValue.get(new Random().nextInt(lisOfSequensedValue.size()));
+        return lisOfSequensedValue.get(new Random().nextInt(lisOfSequensedValue.size()));
     }
 
     /**
@@ -347,7 +345,7 @@ public class JsSystemHelper {
      */
     public static String getDecimalFormatedNumber(double value) {
         DecimalFormat form = new DecimalFormat("#.##");
-        return String.valueOf(form.format(value));
+        return form.format(value);
     }
 
     public static void setIntentWithTransAnimation(Activity thisAct, Class goingClass) {
@@ -363,11 +361,10 @@ public class JsSystemHelper {
     public static String changeDateFormate(String dateInString, String currentFormate, String requiredFormate) {
         SimpleDateFormat inputFormat = new SimpleDateFormat(currentFormate, Locale.US);
         SimpleDateFormat outputFormat = new SimpleDateFormat(requiredFormate, Locale.US);
-        String inputDateStr = dateInString;
         Date date = null;
         String str = null;
         try {
-            date = inputFormat.parse(inputDateStr);
+            date = inputFormat.parse(dateInString);
             str = outputFormat.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
@@ -424,7 +421,7 @@ public class JsSystemHelper {
                         // Measures against the last child. diff is 0 exactly when the visible
                         // bottom reaches that child's bottom, and the callback fires on each
                         // scroll change while it stays there.
-                        View view = (View) nstdScrollView.getChildAt(nstdScrollView.getChildCount() - 1);
+                        View view = nstdScrollView.getChildAt(nstdScrollView.getChildCount() - 1);
                         int diff = (view.getBottom() - (nstdScrollView.getHeight() + nstdScrollView
                                 .getScrollY()));
                         if (diff == 0) {
@@ -546,8 +543,7 @@ public class JsSystemHelper {
             int index = (int) (rnd.nextFloat() * SALTCHARS.length());
             salt.append(SALTCHARS.charAt(index));
         }
-        String saltStr = salt.toString();
-        return saltStr;
+        return salt.toString();
 
     }
 

@@ -73,7 +73,7 @@ public class QuestionnaireDialogAdapter extends RecyclerView.Adapter<Questionnai
         // i.e. indices 0 to 4 stay open.
         if(HelpmateUtils.isLogin() && !HelpmateUtils.isExpire() || position <= 4)
             holder.itemView.setAlpha(1);
-        else holder.itemView.setAlpha((float) .5);
+        else holder.itemView.setAlpha(.5f);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -72,7 +72,7 @@ public class QuestionnaireFragment extends Fragment {
         }
         // Inflate the layout for this fragment
         activity = (QuestionnaireActivity) getActivity();
-        binding = (FragmentQuestionnaireBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_questionnaire, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_questionnaire, container, false);
         binding.setHandler(new HandlerQuestFragment());
         init();
         return binding.getRoot();
