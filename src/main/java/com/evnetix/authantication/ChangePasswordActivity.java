@@ -30,9 +30,9 @@ public class ChangePasswordActivity extends BaseActivity {
 
     public boolean formValidation() {
         boolean isCurrentpassword , isPassword, isConfirmPassword, isPasswordMatch;
-        isCurrentpassword = checkisEmapty(binding.edPasswordCurrentpass);
-        isPassword = checkisEmapty(binding.edPasswordNewPass);
-        isConfirmPassword = checkisEmapty(binding.edConfirmPasswordNewPass);
+        isCurrentpassword = isNotEmpty(binding.edPasswordCurrentpass);
+        isPassword = isNotEmpty(binding.edPasswordNewPass);
+        isConfirmPassword = isNotEmpty(binding.edConfirmPasswordNewPass);
         isPasswordMatch = JsSystemHelper.checkPasswordMatch(binding.edPasswordNewPass, binding.edConfirmPasswordNewPass);
 
         if (!isCurrentpassword) {
@@ -51,7 +51,7 @@ public class ChangePasswordActivity extends BaseActivity {
         return isCurrentpassword && isPassword && isConfirmPassword && isPasswordMatch;
     }
 
-    public boolean checkisEmapty(TextInputEditText textInputEditText) {
+    public boolean isNotEmpty(TextInputEditText textInputEditText) {
         return StringUtils.isNotEmpty(textInputEditText.getText().toString());
     }
 

@@ -29,18 +29,18 @@ public class ForgotPasswordActivity extends BaseActivity {
     }
 
     private boolean formvalidation() {
-        boolean afterEmail;
-        afterEmail = checkisEmapty(binding.edEmailForgotpassword);
-        if (!afterEmail) {
+        boolean emailValid;
+        emailValid = isNotEmpty(binding.edEmailForgotpassword);
+        if (!emailValid) {
             binding.edEmailForgotpassword.setError("Please enter email");
         } else if (!JsSystemHelper.isEmailValid(binding.edEmailForgotpassword)) {
             binding.edEmailForgotpassword.setError("Please enter valid email");
-            afterEmail = false;
+            emailValid = false;
         }
-        return afterEmail;
+        return emailValid;
     }
 
-    public boolean checkisEmapty(TextInputEditText textInputEditText) {
+    public boolean isNotEmpty(TextInputEditText textInputEditText) {
         return StringUtils.isNotEmpty(textInputEditText.getText().toString());
     }
 

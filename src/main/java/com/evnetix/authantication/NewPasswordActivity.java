@@ -38,8 +38,8 @@ public class NewPasswordActivity extends BaseActivity {
 
     public boolean formValidation() {
         boolean isPassword, isConfirmPassword, isPasswordMatch;
-        isPassword = checkisEmapty(binding.edPasswordNewPass);
-        isConfirmPassword = checkisEmapty(binding.edConfirmPasswordNewPass);
+        isPassword = isNotEmpty(binding.edPasswordNewPass);
+        isConfirmPassword = isNotEmpty(binding.edConfirmPasswordNewPass);
         isPasswordMatch = JsSystemHelper.checkPasswordMatch(binding.edPasswordNewPass, binding.edConfirmPasswordNewPass);
 
         if (!isPassword) {
@@ -54,7 +54,7 @@ public class NewPasswordActivity extends BaseActivity {
         return isPassword && isConfirmPassword && isPasswordMatch;
     }
 
-    public boolean checkisEmapty(TextInputEditText textInputEditText) {
+    public boolean isNotEmpty(TextInputEditText textInputEditText) {
         return StringUtils.isNotEmpty(textInputEditText.getText().toString());
     }
 

@@ -131,8 +131,8 @@ public class SigninActivity extends BaseActivity {
      * the first.
      */
     public boolean formValidation(){
-        boolean email_status = checkisEmapty(binding.edEmailSignin);
-        boolean password_status = checkisEmapty(binding.edPasswordSignin);
+        boolean email_status = isNotEmpty(binding.edEmailSignin);
+        boolean password_status = isNotEmpty(binding.edPasswordSignin);
         if (!email_status){
             binding.edEmailSignin.setError("Please enter email");
         }
@@ -146,10 +146,9 @@ public class SigninActivity extends BaseActivity {
     }
 
     /**
-     * Returns true when the field has text, despite the name; whitespace-only input counts as
-     * filled.
+     * Returns true when the field has text; whitespace-only input counts as filled.
      */
-    public boolean checkisEmapty(TextInputEditText editText){
+    public boolean isNotEmpty(TextInputEditText editText){
         if (StringUtils.isNotEmpty(editText.getText().toString())){
             return true;
         }

@@ -51,34 +51,34 @@ public class SignupActivity extends BaseActivity {
      * two errors, and the later "valid email" one replaces the "enter email" one.
      */
     public boolean formValidation(){
-        boolean full_name=checkisEmapty(binding.edNameSignup);
-        boolean email_empty=checkisEmapty(binding.edEmailSignup);
+        boolean full_name=isNotEmpty(binding.edNameSignup);
+        boolean email_filled=isNotEmpty(binding.edEmailSignup);
         boolean emailValid=JsSystemHelper.isEmailValid(binding.edEmailSignup);
-        boolean password_empty=checkisEmapty(binding.edPasswordSignup);
-        boolean confrim_password_empty=checkisEmapty(binding.edConfirmPasswordSignup);
+        boolean password_filled=isNotEmpty(binding.edPasswordSignup);
+        boolean confrim_password_filled=isNotEmpty(binding.edConfirmPasswordSignup);
         boolean passEquals= JsSystemHelper.checkPasswordMatch(binding.edPasswordSignup
                 ,binding.edConfirmPasswordSignup);
 
         if (!full_name){
             binding.edNameSignup.setError("Please enter name");
         }
-        if (!email_empty){
+        if (!email_filled){
             binding.edEmailSignup.setError("Please enter email");
         }
         if (!emailValid){
             binding.edEmailSignup.setError("Please enter valid email");
         }
-        if (!password_empty){
+        if (!password_filled){
             binding.edPasswordSignup.setError("Please enter password");
         }
-        if (!confrim_password_empty){
+        if (!confrim_password_filled){
             binding.edConfirmPasswordSignup.setError("Please enter confirm password");
         }
         if (!passEquals){
             binding.edConfirmPasswordSignup.setError("Password dosent match");
         }
         // Only submits when all six checks pass.
-        if (full_name&&email_empty&&emailValid&&password_empty&&confrim_password_empty&&passEquals){
+        if (full_name&&email_filled&&emailValid&&password_filled&&confrim_password_filled&&passEquals){
             return true;
         }
         return false;
@@ -99,7 +99,7 @@ public class SignupActivity extends BaseActivity {
                     public void onSuccess(JSONObject jsonObject, String response_msg) {
                         try{
                             // The "message" value is shown to the user in every branch.
-                            String role =jsonObject.getString("message");
+                            String message =jsonObject.getString("message");
                             // Unlike sign-in, "Screenstatus" is read as an int here.
                             int status=jsonObject.getInt("Screenstatus");
 
@@ -107,13 +107,13 @@ public class SignupActivity extends BaseActivity {
                                 // Status 2 only shows the message and stays on this screen; its
                                 // reply need not carry a user id.
                                 case 2:
-                                    showSnackBar(role);
+                                    showSnackBar(message);
                                     break;
                                 // Any other status shows the message, then opens activation two
                                 // seconds later so the snackbar can be read first.
                                 default:
                                     String UserID =jsonObject.getJSONObject("result").getString("UserID");
-                                    showSnackBar(role);
+                                    showSnackBar(message);
                                     Handler handler=new Handler(Looper.getMainLooper());
                                     // The delayed start is not cancelled if this screen is closed
                                     // within the two seconds.
@@ -150,7 +150,7 @@ public class SignupActivity extends BaseActivity {
                 });
     }
 
-    public boolean checkisEmapty(TextInputEditText editText){
+    public boolean isNotEmpty(TextInputEditText editText){
         if (StringUtils.isNotEmpty(editText.getText().toString())){
             return true;
         }

@@ -272,8 +272,8 @@ public class DashActivity extends BaseActivity {
     public void onReview(EventUpdatePopUp eventUpdatePopUp) {
         try {
             int verCode = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
-            if (Integer.parseInt(eventUpdatePopUp.getUserModal().getVersionCode()) > verCode) {
-                showDialogUpdateApp(eventUpdatePopUp.getUserModal().getForceUpdate().equals("Y"));
+            if (Integer.parseInt(eventUpdatePopUp.getUpdateModal().getVersionCode()) > verCode) {
+                showDialogUpdateApp(eventUpdatePopUp.getUpdateModal().getForceUpdate().equals("Y"));
             }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

@@ -120,7 +120,7 @@ public class NavigationDrawerAdapter extends RecyclerView.Adapter<NavigationDraw
      * This callback receives the item's type string, not its position.
      */
     public interface OnDrawerItemClicked {
-        void onClick(String id);
+        void onClick(String type);
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -65,11 +65,11 @@ public class NavigationDrawerFragment extends Fragment {
         binding.resViewNaigation.setLayoutManager(new LinearLayoutManager(baseActivity));
         binding.resViewNaigation.setAdapter(new NavigationDrawerAdapter(baseActivity, new NavigationDrawerAdapter.OnDrawerItemClicked() {
             @Override
-            public void onClick(String id) {
+            public void onClick(String type) {
                 // The drawer closes before any navigation, and it closes even for item types that
                 // match no case.
                 closeDrawer();
-                switch (id){
+                switch (type){
                     case "fav":
                         // Favourites opens the questionnaire with empty section fields and a
                         // FAVORITE flag instead of a section.

@@ -12,15 +12,15 @@ public class EventUpdatePopUp {
     /**
      * The modal may be null if the caller passes none; subscribers should check before use.
      */
-    public EventUpdatePopUp(UpdateModal userModal) {
-        this.updateModal = userModal;
+    public EventUpdatePopUp(UpdateModal updateModal) {
+        this.updateModal = updateModal;
     }
 
-    public UpdateModal getUserModal() {
+    public UpdateModal getUpdateModal() {
         return updateModal;
     }
 
-    public void setUserModal(UpdateModal updateModal) {
+    public void setUpdateModal(UpdateModal updateModal) {
         this.updateModal = updateModal;
     }
 }

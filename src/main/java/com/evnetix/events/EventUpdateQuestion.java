@@ -4,13 +4,13 @@ package com.evnetix.events;
  * Posted when a question is answered: the QID of that question.
  */
 public class EventUpdateQuestion {
-    private int position;
+    private int qid;
 
-    public EventUpdateQuestion(int position) {
-        this.position = position;
+    public EventUpdateQuestion(int qid) {
+        this.qid = qid;
     }
 
-    public int getPosition() {
-        return position;
+    public int getQid() {
+        return qid;
     }
 }

@@ -125,35 +125,35 @@ public class JsSdcardUtils {
     public static void deleteDataFromFolder() {
 
         // These are the folders that CreateFolder makes.
-        File videos = new File(Environment.getExternalStorageDirectory()
+        File folder = new File(Environment.getExternalStorageDirectory()
                 + "/Android/data/com.ignite/files/" + PUTILS_IMAGE_IMAGES);
 
-        if (videos.isDirectory()) {
-            String[] children = videos.list();
+        if (folder.isDirectory()) {
+            String[] children = folder.list();
             // list() returns null when the directory cannot be read, and nothing is deleted then.
             // Entries are deleted one level deep, and non-empty subfolders stay.
             for (int i = 0; children != null && i < children.length; i++) {
-                new File(videos, children[i]).delete();
+                new File(folder, children[i]).delete();
             }
         }
 
-        videos = new File(Environment.getExternalStorageDirectory()
+        folder = new File(Environment.getExternalStorageDirectory()
                 + "/Android/data/com.ignite/files/" + PUTILS_IMAGE_THUMB);
 
-        if (videos.isDirectory()) {
-            String[] children = videos.list();
+        if (folder.isDirectory()) {
+            String[] children = folder.list();
             for (int i = 0; children != null && i < children.length; i++) {
-                new File(videos, children[i]).delete();
+                new File(folder, children[i]).delete();
             }
         }
 
-        videos = new File(Environment.getExternalStorageDirectory()
+        folder = new File(Environment.getExternalStorageDirectory()
                 + "/Android/data/com.ignite/files/" + mainFolderName);
 
-        if (videos.isDirectory()) {
-            String[] children = videos.list();
+        if (folder.isDirectory()) {
+            String[] children = folder.list();
             for (int i = 0; children != null && i < children.length; i++) {
-                new File(videos, children[i]).delete();
+                new File(folder, children[i]).delete();
             }
         }
     }

@@ -207,7 +207,7 @@ public class QuestionnaireActivity extends BaseActivity {
 
         public void onNextQuestion(View view){
             Log.e("IS_EXPIRE",""+HelpmateUtils.isExpire());
-            if (checkListInNotEmpty()){
+            if (isListEmpty()){
                 return;
             }
 
@@ -247,7 +247,7 @@ public class QuestionnaireActivity extends BaseActivity {
         }
 
         public void onPrevQuestion(View views){
-            if (checkListInNotEmpty()){
+            if (isListEmpty()){
                 return;
             }
             if (mCurrentIndex != 0){
@@ -258,14 +258,14 @@ public class QuestionnaireActivity extends BaseActivity {
         }
 
         public void onFinish(View view){
-            if (checkListInNotEmpty()){
+            if (isListEmpty()){
                 return;
             }
             generateReport();
         }
 
         public void onMenuQuestion(View view){
-            if (checkListInNotEmpty()){
+            if (isListEmpty()){
                 return;
             }
 
@@ -274,10 +274,9 @@ public class QuestionnaireActivity extends BaseActivity {
     }
 
     /**
-     * Despite the name, this returns true when the list is missing or empty, and callers then
-     * ignore the tap.
+     * True when the list is missing or empty; callers then ignore the tap.
      */
-    private boolean checkListInNotEmpty(){
+    private boolean isListEmpty(){
 
         return mList == null || mList.size() <= 0;
     }
@@ -346,12 +345,12 @@ public class QuestionnaireActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onQuestionUpdate(EventUpdateQuestion question){
-        Log.e("Event",""+question.getPosition());
+        Log.e("Event",""+question.getQid());
         QuestionnaireActivity.this.runOnUiThread(new Runnable() {
             public void run() {
                 // This compares the QID of the answered question with the QID of the last
                 // question, not with an index. It decides whether the finish button should show.
-                if (question.getPosition() == mList.get(mList.size() - 1).getQID()) {
+                if (question.getQid() == mList.get(mList.size() - 1).getQID()) {
                     manageFinishButton(true);
                 } else {
                     manageFinishButton(false);
@@ -387,7 +386,7 @@ public class QuestionnaireActivity extends BaseActivity {
 
     private void generateReport() {
         int successCount = 0;
-        int full_reports = mList.size();
+        int totalQuestions = mList.size();
         ArrayList<String> sectionTages = new ArrayList<>();
         for (Questionnaire q : mList){
             // Unanswered questions count as wrong in the overall score.
@@ -428,7 +427,7 @@ public class QuestionnaireActivity extends BaseActivity {
 
         // The overall score is an integer percentage rounded down. For example, 7 correct of 9
         // gives 77.
-        int all_over_progresse = successCount * 100 / full_reports;
+        int all_over_progresse = successCount * 100 / totalQuestions;
 
         Log.e("Report",new Gson().toJson(mREportList));
 

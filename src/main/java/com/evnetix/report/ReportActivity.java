@@ -43,8 +43,8 @@ public class ReportActivity extends BaseActivity {
 
             Type type = new TypeToken<ArrayList<ReportModal>>() {
             }.getType();
-            String mList = getIntent().getStringExtra(IntentString.REPORT_LIST);
-            mListReport = new Gson().fromJson(mList, type);
+            String reportJson = getIntent().getStringExtra(IntentString.REPORT_LIST);
+            mListReport = new Gson().fromJson(reportJson, type);
             mAllOverProgress = getIntent().getIntExtra(IntentString.REPORT_ALL_OVER_PROGRESS, 0);
         }
     }
